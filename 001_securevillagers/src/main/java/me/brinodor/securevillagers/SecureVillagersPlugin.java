@@ -26,7 +26,6 @@ public class SecureVillagersPlugin extends JavaPlugin {
      */
     public static List<EntityType> getEntities() {
         return Stream.of(EntityType.values()).filter(f -> {
-            assert false;
             return config.getStringList("protected-entities").contains(f.name());
         }).collect(Collectors.toList());
     }
