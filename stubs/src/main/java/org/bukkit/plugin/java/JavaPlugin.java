@@ -27,8 +27,9 @@ public abstract class JavaPlugin {
 
     public void saveDefaultConfig() {
         try {
-            if (Files.notExists(config)) Files.copy(getClass().getResourceAsStream("/config.yml"),
-                    Files.createDirectories(config.getParent()).resolve("config.yml"));
+            if (Files.exists(config)) return;
+            Files.createDirectories(config.getParent());
+            Files.copy(getClass().getResourceAsStream("/config.yml"), config);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
